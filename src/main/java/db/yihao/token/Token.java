@@ -19,10 +19,6 @@ public class Token {
 		return tokenId;
 	}
 
-	public void setTokenId(Long tokenId) {
-		this.tokenId = tokenId;
-	}
-
 	public String getToken() {
 		return token;
 	}
